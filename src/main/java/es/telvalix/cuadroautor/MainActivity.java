@@ -459,10 +459,11 @@ public class MainActivity extends Activity {
        
         public void onFinish() {
             // An unanswered question counts as wrong when time runs out.
+            // An answered question already moves on from its own one-second timer.
             if (pulsado == false){
             	wrongAnswers++;
+            	nextQuestion();
             }
-            nextQuestion();
         }
        
         public void onTick(long millisUntilFinished) {
