@@ -43,6 +43,7 @@ public class MainActivity extends Activity {
     long startTime = 16000; // in Milliseconds
     long interval = 1000;   // in millisecond
     Timer cdTimer;
+    CountDownTimer delayTimer;
     boolean timerHasStarted = false;
     
     Preguntas[] preguntas = new Preguntas[10];
@@ -192,7 +193,7 @@ public class MainActivity extends Activity {
     					correctAnswers++;
     					answer1.setBackgroundColor(Color.GREEN);
     					// Shows the colour for one second before moving on.
-    					new CountDownTimer(1000, 1000) {
+    					delayTimer = new CountDownTimer(1000, 1000) {
         					public void onTick(long millisUntilFinished) { }
         					public void onFinish(){
         						nextQuestion();
@@ -213,7 +214,7 @@ public class MainActivity extends Activity {
     					if (answer == 4){
     						answer4.setBackgroundColor(Color.GREEN);
     					}
-    					new CountDownTimer(1000, 1000) {
+    					delayTimer = new CountDownTimer(1000, 1000) {
         					public void onTick(long millisUntilFinished) { }
         					public void onFinish(){
         						nextQuestion();
@@ -236,7 +237,7 @@ public class MainActivity extends Activity {
     				if (answer == 2){
         				correctAnswers++;
         				answer2.setBackgroundColor(Color.GREEN);
-        				new CountDownTimer(1000, 1000) {
+        				delayTimer = new CountDownTimer(1000, 1000) {
         					public void onTick(long millisUntilFinished) { }
         					public void onFinish(){
         						nextQuestion();
@@ -257,7 +258,7 @@ public class MainActivity extends Activity {
     					if (answer == 4){
     						answer4.setBackgroundColor(Color.GREEN);
     					}
-    					new CountDownTimer(1000, 1000) {
+    					delayTimer = new CountDownTimer(1000, 1000) {
         					public void onTick(long millisUntilFinished) { }
         					public void onFinish(){
         						nextQuestion();
@@ -277,7 +278,7 @@ public class MainActivity extends Activity {
     				if (answer == 3){
         				correctAnswers++;
         				answer3.setBackgroundColor(Color.GREEN);
-        				new CountDownTimer(1000, 1000) {
+        				delayTimer = new CountDownTimer(1000, 1000) {
         					public void onTick(long millisUntilFinished) { }
         					public void onFinish(){
         						nextQuestion();
@@ -298,7 +299,7 @@ public class MainActivity extends Activity {
     					if (answer == 4){
     						answer4.setBackgroundColor(Color.GREEN);
     					}
-    					new CountDownTimer(1000, 1000) {
+    					delayTimer = new CountDownTimer(1000, 1000) {
         					public void onTick(long millisUntilFinished) { }
         					public void onFinish(){
         						nextQuestion();
@@ -318,7 +319,7 @@ public class MainActivity extends Activity {
     				if (answer == 4){
         				correctAnswers++;
         				answer4.setBackgroundColor(Color.GREEN);
-        				new CountDownTimer(1000, 1000) {
+        				delayTimer = new CountDownTimer(1000, 1000) {
         					public void onTick(long millisUntilFinished) { }
         					public void onFinish(){
         						nextQuestion();
@@ -339,7 +340,7 @@ public class MainActivity extends Activity {
     					if (answer == 4){
     						answer4.setBackgroundColor(Color.GREEN);
     					}
-    					new CountDownTimer(1000, 1000) {
+    					delayTimer = new CountDownTimer(1000, 1000) {
         					public void onTick(long millisUntilFinished) { }
         					public void onFinish(){
         						nextQuestion();
@@ -445,8 +446,12 @@ public class MainActivity extends Activity {
     
     public void onDestroy() {
         super.onDestroy();
-        // Stops the countdown so its callbacks do not run against a destroyed activity.
+        // Stops the countdown and a pending move to the next question so their callbacks do not
+        // run against a destroyed activity.
         cdTimer.cancel();
+        if (delayTimer != null) {
+        	delayTimer.cancel();
+        }
         i=10;
         finish();
     }

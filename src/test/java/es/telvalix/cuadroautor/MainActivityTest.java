@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -114,11 +115,17 @@ public class MainActivityTest {
 
 	@Test
 	public void atrasPideConfirmacionYElMenuSeAbre() {
-		MainActivity quiz = Robolectric.buildActivity(MainActivity.class).setup().get();
+		ActivityController<MainActivity> pantalla = Robolectric.buildActivity(MainActivity.class).setup();
+		MainActivity quiz = pantalla.get();
 		Menu menu = new PopupMenu(quiz, quiz.findViewById(R.id.info)).getMenu();
 		assertTrue(quiz.onCreateOptionsMenu(menu));
 		assertEquals(quiz.getString(R.string.menu_settings), menu.findItem(R.id.menu_settings).getTitle());
+		// Leaving within a second of an answer: the pending move to the next question is dropped.
+		quiz.findViewById(R.id.answer1).performClick();
 		confirmarSalida(quiz);
+		pantalla.pause().stop().destroy();
+		esperar(1000);
+		assertEquals(null, shadowOf(quiz).getNextStartedActivity());
 	}
 
 	/** Back opens the leave dialog: Cancel stays on the screen, OK closes it. */
